@@ -1,0 +1,37 @@
+package user.dist;
+
+import java.util.Vector;
+
+import sv.kernel.DataSet2D;
+import sv.kernel.Filter;
+import sv.kernel.TimeData2D;
+
+public class CAddYF2D extends Filter {
+
+   public CAddYF2D(){
+        super(2,1);
+	super.label = "Enter the constant c: ";
+    }
+
+    public Object performFilter(){
+        DataSet2D tmp;
+        float yTmp[], yNew[], c;
+        int pn1;
+        
+        Vector fptr = new Vector();
+        tmp = (DataSet2D)super.sources.firstElement();
+
+	c = super.args[0];
+        int tm=tmp.getnoOfTime();
+        for(int i=0; i<tm; i++){
+        	TimeData2D tmp1 = tmp.timeData[i];
+        	pn1 = tmp1.getnoOfPoints();
+        	yTmp = tmp1.getyArr();
+		yNew = new float[pn1];
+		for(int j=0; j<pn1; j++) 
+			yNew[j] = yTmp[j] + c; 
+        	fptr.addElement(new TimeData2D(tmp.getTimeValue(i),pn1,tmp1.getxArr(),yNew,tmp1.getzArr()));
+        }
+        return(new DataSet2D("tested:  "+tmp.getTitle(),fptr));
+    }
+}

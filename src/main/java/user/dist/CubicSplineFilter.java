@@ -1,0 +1,54 @@
+package user.dist;
+
+import java.util.Vector;
+
+import sv.kernel.DataSet1D;
+import sv.kernel.Filter;
+import sv.kernel.TimeData1D;
+import sv.util.CubicSpline;
+
+public class CubicSplineFilter extends Filter {
+
+   public CubicSplineFilter(){
+        super(1);
+    }
+
+    public Object performFilter(){
+        DataSet1D tmp;
+        float xTmp[], yTmp[];
+        CubicSpline cs;
+        int pn1, pn2, noOfTime;
+        
+        Vector fptr = new Vector();
+        tmp = (DataSet1D)super.sources.firstElement();
+
+        int x=tmp.getnoOfTime();
+	Vector inputTA = new Vector();
+        for(int i=0; i<x; i++){
+        	TimeData1D tmp1 = (TimeData1D)tmp.timeData[i];
+		xTmp = tmp1.getxArr();
+		cs = new CubicSpline(tmp1.getxArr(),tmp1.getyArr());
+		noOfTime = tmp1.getnoOfPoints();
+		// sparse data is resampled on 250 evenly spaced points
+		if(noOfTime > 250){
+			pn1 = noOfTime;
+			pn2 = pn1;
+			yTmp = new float[pn1];
+			for(int j=0; j<pn1; j++) yTmp[j] = cs.evaluate(xTmp[j]);
+		}
+		else{
+			pn1 = 250;
+			pn2 = pn1;
+			xTmp = new float[pn1];
+			yTmp = new float[pn1];
+			float d = (tmp1.getxmax()-tmp1.getxmin())/pn1;
+			for(int j=0; j<pn1; j++){
+				xTmp[j] = tmp1.getxArr()[0] + d*j;
+				yTmp[j] = cs.evaluate(xTmp[j]);
+			}
+		}
+        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn2,xTmp,yTmp));	
+        }
+        return(new DataSet1D("Cubic splined "+tmp.getTitle(),fptr));
+    }
+}

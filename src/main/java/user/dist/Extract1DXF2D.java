@@ -1,0 +1,77 @@
+package user.dist;
+
+import java.util.Vector;
+
+import sv.kernel.DataSet1D;
+import sv.kernel.DataSet2D;
+import sv.kernel.Filter;
+import sv.kernel.TimeData1D;
+import sv.kernel.TimeData2D;
+
+public class Extract1DXF2D extends Filter {
+
+	public Extract1DXF2D(){
+		super(1, 1);  //one source and one argument
+		super.label = "Enter the constant c: ";
+	}
+	public Object performFilter(){
+		
+		DataSet2D ds = (DataSet2D)super.sources.firstElement();  //we will do it only for one source for the moment
+		Vector tdNew = new Vector(); 
+		Vector y = new Vector();
+		Vector z = new Vector();
+		float e = super.args[0];
+		int noOfPoints;
+		
+		for(int i = 0; i < ds.getnoOfTime(); i++){   //for all times....
+			
+			TimeData2D tdTemp = ds.timeData[i];
+			int dimX = tdTemp.getDimX();
+			int dimY = tdTemp.getDimY();
+
+			float xVal[] = tdTemp.getxArr();
+			float yVal[] = tdTemp.getyArr();
+			float zVal[] = tdTemp.getzArr();			
+
+			//function begins here
+			noOfPoints = xVal.length;
+			for(int l = 0; l < noOfPoints; l++){
+				if( e == xVal[l]){				
+					y.addElement((Float)(new Float(yVal[l])));
+					z.addElement( (Float)(new Float(zVal[l])));
+				}
+			}
+			int newNoOfPoints = y.size();
+			float yArr[] = new float[newNoOfPoints];
+			float zArr[] = new float[newNoOfPoints];
+			for(int m = 0; m < newNoOfPoints; m++ ){  //copying the "y's" and "z's" to the new arrays
+				yArr[m] = ((Float)y.elementAt(m)).floatValue();
+				zArr[m] = ((Float)z.elementAt(m)).floatValue();
+			}	
+			
+			y.removeAllElements();	
+			z.removeAllElements();
+			//function ends here
+			
+			if(newNoOfPoints <= 0){
+			
+				float minXDiff = 100000;
+				float closePointForX = 0;				
+				for(int l = 0; l < xVal.length; l++){
+					float xDiff = Math.abs(xVal[l] - e);
+					if(xDiff < minXDiff){
+						minXDiff = xDiff;
+						closePointForX = xVal[l];
+					}					
+				}
+				System.out.println("There are no matching points!");
+				System.out.println("Closest value is " + closePointForX);
+				return null;			
+			}
+			
+			tdNew.addElement(new TimeData1D(ds.getTimeValue(i), newNoOfPoints, yArr, zArr));
+		}
+
+		return new DataSet1D("Extracted over x from 2d: " + ds.getTitle(), tdNew);
+	}	
+}

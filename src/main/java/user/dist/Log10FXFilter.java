@@ -1,0 +1,41 @@
+package user.dist;
+
+import java.util.Vector;
+
+import sv.kernel.DataSet1D;
+import sv.kernel.Filter;
+import sv.kernel.TimeData1D;
+
+public class Log10FXFilter extends Filter {
+
+	public Log10FXFilter(){
+
+		super(1);  //only one source is required...
+	}
+
+	public Object performFilter(){  //in case of 1D
+
+		DataSet1D ds = (DataSet1D) super.sources.firstElement();
+
+		Vector newTD = new Vector();
+
+		for(int i = 0; i < ds.getnoOfTime(); i++){
+
+			int noOfPoints;
+			float x[];
+			float y[];
+			TimeData1D tdTemp = (TimeData1D)ds.timeData[i];
+
+			noOfPoints = tdTemp.getnoOfPoints();
+			x = tdTemp.getxArr();
+			y = tdTemp.getyArr();
+			
+			for(int k = 0; k < noOfPoints; k++){
+				y[k] = (float)( Math.log(y[k]) / 2.3025851 );
+			}
+
+			newTD.addElement(new TimeData1D(ds.getTimeValue(i), noOfPoints, x, y));
+		}
+		return new DataSet1D("log10(f(x)) :  " + ds.getTitle(), newTD);
+	}
+}

@@ -1,0 +1,59 @@
+package user.dist;
+
+import java.util.Vector;
+
+import sv.kernel.DataSet1D;
+import sv.kernel.Filter;
+import sv.kernel.TimeData;
+import sv.kernel.TimeData1D;
+
+public class MergeDivFilter extends Filter {
+
+  public MergeDivFilter() {
+    super(1, 0, 2);
+  }
+
+  public Object performFilter() {
+    DataSet1D ds1 = (DataSet1D) super.sources.elementAt(0);
+    DataSet1D ds2 = (DataSet1D) super.sources.elementAt(1);
+    String lab = ds1.getTitle() + "/" + ds2.getTitle();
+    int noOfTime = ds1.timeData.length;
+    if (noOfTime != ds2.timeData.length) {
+      System.out.println("Merge two GraphFrames is failed ...");
+      return null;
+    }
+    Vector dv = new Vector();
+    for (int j = 0; j < noOfTime; j++) {
+      float tVal = ((TimeData) ds1.timeData[j]).getTime();
+      if (tVal != ((TimeData) ds2.timeData[j]).getTime()) {
+        System.out.println("Merge two GraphFrames is failed ...");
+        return null;
+      }
+      float[] x1Arr = ds1.timeData[j].getxArr();
+      float[] y1Arr = ds1.timeData[j].getyArr();
+      float[] x2Arr = ds2.timeData[j].getxArr();
+      float[] y2Arr = ds2.timeData[j].getyArr();
+
+      Vector vx = new Vector();
+      Vector vy = new Vector();
+      for (int i = 0; i < x1Arr.length; i++) {
+        for (int k = 0; k < x2Arr.length; k++) {
+          if ((x1Arr[i] == x2Arr[k]) && (y2Arr[k] != 0)) {
+            vx.addElement(new Float(x1Arr[i]));
+            vy.addElement(new Float(y1Arr[i] / y2Arr[k]));
+            break;
+          }
+        }
+      }
+      float[] xArr = new float[vx.size()];
+      float[] yArr = new float[vy.size()];
+      for (int i = 0; i < vx.size(); i++) {
+        xArr[i] = ((Float) vx.elementAt(i)).floatValue();
+        yArr[i] = ((Float) vy.elementAt(i)).floatValue();
+      }
+      dv.addElement(new TimeData1D(tVal, xArr.length, xArr, yArr));
+    }
+    return new DataSet1D(lab, dv);
+  }
+
+}
