@@ -76,6 +76,28 @@ public class Filters2DTest extends FilterCase {
         assertArrayEquals(f(111, 112), r.timeData[0].getzArr(), 0);
     }
 
+    private static float[] zOf(Filter filter, float[] args, DataSet2D grid) {
+        return ((DataSet2D) run(filter, args, grid)).timeData[0].getzArr();
+    }
+
+    @Test
+    public void extractXTakesColumnsOfAGridThatIsNotSquare() {
+        assertArrayEquals(f(12, 13, 22, 23), zOf(new ExtractXF2D(), f(2, 3), grid(3, 2, 1)), 0);
+        assertArrayEquals(f(12, 22, 32), zOf(new ExtractXF2D(), f(2, 2), grid(2, 3, 1)), 0);
+    }
+
+    @Test
+    public void extractYTakesRowsOfAGridThatIsNotSquare() {
+        assertArrayEquals(f(31, 32), zOf(new ExtractYF2D(), f(3, 3), grid(2, 3, 1)), 0);
+        assertArrayEquals(f(21, 22, 23), zOf(new ExtractYF2D(), f(2, 2), grid(3, 2, 1)), 0);
+    }
+
+    @Test
+    public void extractXAndYStopAtTheLastColumnAndRow() {
+        assertArrayEquals(f(12, 22, 32), zOf(new ExtractXF2D(), f(2, 9), grid(2, 3, 1)), 0);
+        assertArrayEquals(f(21, 22, 23), zOf(new ExtractYF2D(), f(2, 3), grid(3, 2, 1)), 0);
+    }
+
     @Test
     public void lnXRefusesAnXOfZeroOrLess() {
         assertArrayEquals(f(0, (float) Math.log(2), 0, (float) Math.log(2)),

@@ -28,7 +28,7 @@ public class ExtractXF2D extends Filter {
 				end = tdTemp.getDimX();
 			
 			int dimX = tdTemp.getDimX();
-			int dimY = tdTemp.getDimX();
+			int dimY = tdTemp.getDimY();
 			float xValOld[] = tdTemp.getxArr();
 			float yValOld[] = tdTemp.getyArr();
 			float zValOld[] = tdTemp.getzArr();

@@ -23,10 +23,10 @@ public class ExtractYF2D extends Filter {
 		for(int i = 0; i < ds.getnoOfTime(); i++){
 			
 			TimeData2D	tdTemp = (TimeData2D) ds.timeData[i];
-			if(start < 1 || start > tdTemp.getDimX())
+			if(start < 1 || start > tdTemp.getDimY())
 				start = 1;
-			if(end > tdTemp.getDimX())
-				end = tdTemp.getDimX();
+			if(end > tdTemp.getDimY())
+				end = tdTemp.getDimY();
 			
 			int dimX = tdTemp.getDimX();
 			float xValOld[] = tdTemp.getxArr();
