@@ -1,5 +1,6 @@
 package user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -100,6 +101,7 @@ public class Filters1DTest extends FilterCase {
         assertOneStep(f(2, 3), f(6, 7), run(new ExtractXFilter(), f(2, 3), curves(f(1, 2, 3, 4), f(5, 6, 7, 8))));
         assertOneStep(f(1, 2, 3), f(5, 6, 7), run(new ExtractXFilter(), f(0, 9), curves(f(1, 2, 3), f(5, 6, 7))));
         assertOneStep(f(1, 2), f(5, 6), run(new ExtractXFilter(), f(7, 2), curves(f(1, 2, 3), f(5, 6, 7))));
+        assertOneStep(f(3), f(7), run(new ExtractXFilter(), f(3, 1), curves(f(1, 2, 3), f(5, 6, 7))));
     }
 
     @Test
@@ -128,8 +130,10 @@ public class Filters1DTest extends FilterCase {
     }
 
     @Test
-    public void normInfTakesTheLargestYOfEachStep() {
-        assertOneStep(f(0, 1), f(5, -2), run(new NormInfFilter(), f(), curves(f(1, 2, 3), f(1, 5, 3), f(1, 2), f(-2, -7))));
+    public void normInfTakesTheLargestAbsYOfEachStepAndKeepsTheSource() {
+        DataSet1D source = curves(f(1, 2, 3), f(1, 5, 3), f(1, 2), f(-2, -7));
+        assertOneStep(f(0, 1), f(5, 7), run(new NormInfFilter(), f(), source));
+        assertArrayEquals(f(1, 5, 3), source.timeData[0].getyArr(), 0);
     }
 
     @Test

@@ -93,9 +93,11 @@ public class Filters2DTest extends FilterCase {
     }
 
     @Test
-    public void extractXAndYStopAtTheLastColumnAndRow() {
+    public void extractXAndYKeepTheEndBetweenTheStartAndTheLastColumnOrRow() {
         assertArrayEquals(f(12, 22, 32), zOf(new ExtractXF2D(), f(2, 9), grid(2, 3, 1)), 0);
         assertArrayEquals(f(21, 22, 23), zOf(new ExtractYF2D(), f(2, 3), grid(3, 2, 1)), 0);
+        assertArrayEquals(f(13, 23), zOf(new ExtractXF2D(), f(3, 1), grid(3, 2, 1)), 0);
+        assertArrayEquals(f(31, 32), zOf(new ExtractYF2D(), f(3, 1), grid(2, 3, 1)), 0);
     }
 
     @Test

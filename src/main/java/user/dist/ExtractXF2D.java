@@ -26,6 +26,8 @@ public class ExtractXF2D extends Filter {
 				start = 1;
 			if(end > tdTemp.getDimX())
 				end = tdTemp.getDimX();
+			if(end < start)
+				end = start;
 			
 			int dimX = tdTemp.getDimX();
 			int dimY = tdTemp.getDimY();

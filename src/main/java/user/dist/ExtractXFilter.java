@@ -34,6 +34,8 @@ public class ExtractXFilter extends Filter {
 				start = 1;
 			if(end > noOfPoints)
 				end = noOfPoints;
+			if(end < start)
+				end = start;
 
 
 			int newPts = end - start + 1;

@@ -27,6 +27,8 @@ public class ExtractYF2D extends Filter {
 				start = 1;
 			if(end > tdTemp.getDimY())
 				end = tdTemp.getDimY();
+			if(end < start)
+				end = start;
 			
 			int dimX = tdTemp.getDimX();
 			float xValOld[] = tdTemp.getxArr();

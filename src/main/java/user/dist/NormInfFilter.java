@@ -23,9 +23,9 @@ public class NormInfFilter extends Filter {
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       tArr[j] = ds.getTimeValue(j);
       TimeData1D td = (TimeData1D) ds.timeData[j];
-      float[] val = td.getyArr();
+      float[] val = td.getyArr().clone();
       sorter.QSortFloat(val, 0, td.getnoOfPoints() - 1);
-      yArr[j] = val[td.getnoOfPoints() - 1];
+      yArr[j] = Math.max(Math.abs(val[0]), Math.abs(val[td.getnoOfPoints() - 1]));
     }
     nv.addElement(new TimeData1D(0, ds.getnoOfTime(), tArr, yArr));
 
