@@ -23,7 +23,7 @@ public class DerivFilter extends Filter {
         int noOfTime=tmp.getnoOfTime();
 
         for(int i=0; i<noOfTime; i++){
-            TimeData1D tmp1 = (TimeData1D)tmp.timeData[i];
+            TimeData1D tmp1 = tmp.timeData[i];
             int noOfPoints = tmp1.getnoOfPoints();
             float xArr[] = tmp1.getxArr();
             float yArr[] = tmp1.getyArr();

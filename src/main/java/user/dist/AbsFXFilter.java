@@ -22,7 +22,7 @@ public class AbsFXFilter extends Filter {
 
         int x=tmp.getnoOfTime();
         for(int i=0; i<x; i++){
-        	TimeData1D tmp1 = (TimeData1D)tmp.timeData[i];
+        	TimeData1D tmp1 = tmp.timeData[i];
         	pn1 = tmp1.getnoOfPoints();
         	xTmp = tmp1.getxArr();
         	yTmp = tmp1.getyArr();

@@ -24,7 +24,7 @@ public class CAddXFVec extends Filter {
 	c = super.args[0];
         int tm=tmp.getnoOfTime();
         for(int i=0; i<tm; i++){
-        	TimeDataVec tmp1 = (TimeDataVec)tmp.timeData[i];
+        	TimeDataVec tmp1 = tmp.timeData[i];
         	pn1 = tmp1.getnoOfPoints();
         	xTmp = tmp1.getxArr();
 		xNew = new float[pn1];

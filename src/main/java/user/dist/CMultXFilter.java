@@ -24,7 +24,7 @@ public class CMultXFilter extends Filter {
 	c = super.args[0];
         int x=tmp.getnoOfTime();
         for(int i=0; i<x; i++){
-        	TimeData1D tmp1 = (TimeData1D)tmp.timeData[i];
+        	TimeData1D tmp1 = tmp.timeData[i];
         	pn1 = tmp1.getnoOfPoints();
         	xTmp = tmp1.getxArr();
         	yTmp = tmp1.getyArr();

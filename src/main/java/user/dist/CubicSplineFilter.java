@@ -25,7 +25,7 @@ public class CubicSplineFilter extends Filter {
         int x=tmp.getnoOfTime();
 	Vector inputTA = new Vector();
         for(int i=0; i<x; i++){
-        	TimeData1D tmp1 = (TimeData1D)tmp.timeData[i];
+        	TimeData1D tmp1 = tmp.timeData[i];
 		xTmp = tmp1.getxArr();
 		cs = new CubicSpline(tmp1.getxArr(),tmp1.getyArr());
 		noOfTime = tmp1.getnoOfPoints();

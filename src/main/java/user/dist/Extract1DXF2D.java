@@ -37,8 +37,8 @@ public class Extract1DXF2D extends Filter {
 			noOfPoints = xVal.length;
 			for(int l = 0; l < noOfPoints; l++){
 				if( e == xVal[l]){				
-					y.addElement((Float)(new Float(yVal[l])));
-					z.addElement( (Float)(new Float(zVal[l])));
+					y.addElement(new Float(yVal[l]));
+					z.addElement(new Float(zVal[l]));
 				}
 			}
 			int newNoOfPoints = y.size();

@@ -37,8 +37,8 @@ public class Extract1DYF2D extends Filter {
 			noOfPoints = yVal.length;
 			for(int l = 0; l < noOfPoints; l++){
 				if( e == yVal[l]){				
-					x.addElement((Float)(new Float(xVal[l])));
-					z.addElement( (Float)(new Float(zVal[l])));
+					x.addElement(new Float(xVal[l]));
+					z.addElement(new Float(zVal[l]));
 				}
 			}
 			int newNoOfPoints = x.size();

@@ -21,7 +21,7 @@ public class ExtractXF2D extends Filter {
 		
 		for(int i = 0; i < ds.getnoOfTime(); i++){
 			
-			TimeData2D	tdTemp = (TimeData2D) ds.timeData[i];
+			TimeData2D	tdTemp = ds.timeData[i];
 			if(start < 1 || start > tdTemp.getDimX())
 				start = 1;
 			if(end > tdTemp.getDimX())

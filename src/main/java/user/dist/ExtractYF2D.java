@@ -22,7 +22,7 @@ public class ExtractYF2D extends Filter {
 		
 		for(int i = 0; i < ds.getnoOfTime(); i++){
 			
-			TimeData2D	tdTemp = (TimeData2D) ds.timeData[i];
+			TimeData2D	tdTemp = ds.timeData[i];
 			if(start < 1 || start > tdTemp.getDimY())
 				start = 1;
 			if(end > tdTemp.getDimY())

@@ -24,7 +24,7 @@ public class LnFXFilter extends Filter {
 			int noOfPoints;
 			float x[];
 			float y[];
-			TimeData1D tdTemp = (TimeData1D)ds.timeData[i];
+			TimeData1D tdTemp = ds.timeData[i];
 
 			noOfPoints = tdTemp.getnoOfPoints();
 			x = tdTemp.getxArr();

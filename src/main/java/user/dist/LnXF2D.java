@@ -19,7 +19,7 @@ public class LnXF2D extends Filter {
 		
 		for(int i = 0; i < ds.getnoOfTime(); i++){
 			
-			TimeData2D tdTemp = (TimeData2D)ds.timeData[i];
+			TimeData2D tdTemp = ds.timeData[i];
 			int noOfPts = tdTemp.getnoOfPoints();  //x=y=z`s length
 			float xArr[] = tdTemp.getxArr();
 			

@@ -4,7 +4,6 @@ import java.util.Vector;
 
 import sv.kernel.DataSet2D;
 import sv.kernel.Filter;
-import sv.kernel.TimeData;
 import sv.kernel.TimeData2D;
 
 public class MergeAddF2D extends Filter {
@@ -24,8 +23,8 @@ public class MergeAddF2D extends Filter {
     }
     Vector dv = new Vector();
     for (int j = 0; j < noOfTime; j++) {
-      float tVal = ((TimeData) ds1.timeData[j]).getTime();
-      if (tVal != ((TimeData) ds2.timeData[j]).getTime()) {
+      float tVal = ds1.timeData[j].getTime();
+      if (tVal != ds2.timeData[j].getTime()) {
         System.out.println("Merge two GraphFrames has failed ...");
         return null;
       }

@@ -22,7 +22,7 @@ public class NormInfFilter extends Filter {
     Sorter sorter = new Sorter();
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       tArr[j] = ds.getTimeValue(j);
-      TimeData1D td = (TimeData1D) ds.timeData[j];
+      TimeData1D td = ds.timeData[j];
       float[] val = td.getyArr().clone();
       sorter.QSortFloat(val, 0, td.getnoOfPoints() - 1);
       yArr[j] = Math.max(Math.abs(val[0]), Math.abs(val[td.getnoOfPoints() - 1]));

@@ -21,7 +21,7 @@ public class NormOneFilter extends Filter {
     float val2;
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       tArr[j] = ds.getTimeValue(j);
-      TimeData1D td = (TimeData1D) ds.timeData[j];
+      TimeData1D td = ds.timeData[j];
       float[] val = td.getyArr();
       val2 = 0;
       for (int i = 0; i < td.getnoOfPoints(); i++) {

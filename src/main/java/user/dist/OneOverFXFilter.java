@@ -17,7 +17,7 @@ public class OneOverFXFilter extends Filter {
 
     Vector nv = new Vector();
     for (int j = 0; j < ds.getnoOfTime(); j++) {
-      TimeData1D td = (TimeData1D) ds.timeData[j];
+      TimeData1D td = ds.timeData[j];
       int noOfPoints = td.getnoOfPoints();
       float[] x2Arr = td.getxArr();
       float[] y2Arr = td.getyArr();

@@ -20,7 +20,7 @@ public class RotateFVec extends Filter {
     float[] tArr;
 
     for (int j = 0; j < ds.getnoOfTime(); j++) {
-      TimeDataVec td = (TimeDataVec) ds.timeData[j];
+      TimeDataVec td = ds.timeData[j];
       int noOfPoints = td.getnoOfPoints();
       tArr = td.gettArr();
       float[] newtArr = new float[noOfPoints];

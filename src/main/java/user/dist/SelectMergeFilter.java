@@ -4,7 +4,6 @@ import java.util.Vector;
 
 import sv.kernel.DataSet1D;
 import sv.kernel.Filter;
-import sv.kernel.TimeData;
 import sv.kernel.TimeData1D;
 
 /******************************************************************************
@@ -27,7 +26,7 @@ public class SelectMergeFilter extends Filter {
 
 		int nTimes = thisData.timeData.length;
 		for (int time = 0; time < nTimes; time++) {
-			float time1 = ((TimeData) thisData.timeData[time]).getTime();
+			float time1 = thisData.timeData[time].getTime();
 
 			float[] x1 = thisData.timeData[time].getxArr();
 			float[] y1 = thisData.timeData[time].getyArr();
@@ -43,7 +42,7 @@ public class SelectMergeFilter extends Filter {
 					return null;
 				}
 				// get compared dataSet1D's time
-				if (time1 != ((TimeData) thisDataSet1D.timeData[time]).getTime()) {
+				if (time1 != thisDataSet1D.timeData[time].getTime()) {
 					System.out.println("Merge two GraphFrames has failed ...");
 					return null;
 				}

@@ -24,7 +24,7 @@ public class SortFilter extends Filter {
 		Sorter sorter = new Sorter();
 
 		for (int time = 0; time < ds.getnoOfTime(); time++) {
-			TimeData1D td = (TimeData1D) ds.timeData[time];
+			TimeData1D td = ds.timeData[time];
 			int n = td.getnoOfPoints();
 			float x[] = td.getxArr();
 			float y[] = td.getyArr();
