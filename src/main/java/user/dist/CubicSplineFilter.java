@@ -17,7 +17,7 @@ public class CubicSplineFilter extends Filter {
         DataSet1D tmp;
         float xTmp[], yTmp[];
         CubicSpline cs;
-        int pn1, pn2, noOfTime;
+        int pn1, noOfTime;
         
         Vector fptr = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
@@ -32,13 +32,11 @@ public class CubicSplineFilter extends Filter {
 		// sparse data is resampled on 250 evenly spaced points
 		if(noOfTime > 250){
 			pn1 = noOfTime;
-			pn2 = pn1;
 			yTmp = new float[pn1];
 			for(int j=0; j<pn1; j++) yTmp[j] = cs.evaluate(xTmp[j]);
 		}
 		else{
 			pn1 = 250;
-			pn2 = pn1;
 			xTmp = new float[pn1];
 			yTmp = new float[pn1];
 			float d = (tmp1.getxmax()-tmp1.getxmin())/pn1;
@@ -47,7 +45,7 @@ public class CubicSplineFilter extends Filter {
 				yTmp[j] = cs.evaluate(xTmp[j]);
 			}
 		}
-        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn2,xTmp,yTmp));	
+        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));	
         }
         return(new DataSet1D("Cubic splined "+tmp.getTitle(),fptr));
     }

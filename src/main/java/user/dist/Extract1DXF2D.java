@@ -26,8 +26,6 @@ public class Extract1DXF2D extends Filter {
 		for(int i = 0; i < ds.getnoOfTime(); i++){   //for all times....
 			
 			TimeData2D tdTemp = ds.timeData[i];
-			int dimX = tdTemp.getDimX();
-			int dimY = tdTemp.getDimY();
 
 			float xVal[] = tdTemp.getxArr();
 			float yVal[] = tdTemp.getyArr();
