@@ -20,8 +20,8 @@ public class AbsXFilter extends Filter {
         Vector fptr = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
-        int x=tmp.getnoOfTime();
-        for(int i=0; i<x; i++){
+        int noOfTime=tmp.getnoOfTime();
+        for(int i=0; i<noOfTime; i++){
         	TimeData1D tmp1 = tmp.timeData[i];
         	pn1 = tmp1.getnoOfPoints();
         	xTmp = tmp1.getxArr();

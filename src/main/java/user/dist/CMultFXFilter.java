@@ -22,8 +22,8 @@ public class CMultFXFilter extends Filter {
         tmp = (DataSet1D)super.sources.firstElement();
 
 	c = super.args[0];
-        int x=tmp.getnoOfTime();
-        for(int i=0; i<x; i++){
+        int noOfTime=tmp.getnoOfTime();
+        for(int i=0; i<noOfTime; i++){
         	TimeData1D tmp1 = tmp.timeData[i];
         	pn1 = tmp1.getnoOfPoints();
         	xTmp = tmp1.getxArr();

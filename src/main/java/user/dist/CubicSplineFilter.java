@@ -17,21 +17,21 @@ public class CubicSplineFilter extends Filter {
         DataSet1D tmp;
         float xTmp[], yTmp[];
         CubicSpline cs;
-        int pn1, noOfTime;
+        int pn1, noOfPoints;
         
         Vector fptr = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
-        int x=tmp.getnoOfTime();
+        int noOfTime=tmp.getnoOfTime();
 	Vector inputTA = new Vector();
-        for(int i=0; i<x; i++){
+        for(int i=0; i<noOfTime; i++){
         	TimeData1D tmp1 = tmp.timeData[i];
 		xTmp = tmp1.getxArr();
 		cs = new CubicSpline(tmp1.getxArr(),tmp1.getyArr());
-		noOfTime = tmp1.getnoOfPoints();
+		noOfPoints = tmp1.getnoOfPoints();
 		// sparse data is resampled on 250 evenly spaced points
-		if(noOfTime > 250){
-			pn1 = noOfTime;
+		if(noOfPoints > 250){
+			pn1 = noOfPoints;
 			yTmp = new float[pn1];
 			for(int j=0; j<pn1; j++) yTmp[j] = cs.evaluate(xTmp[j]);
 		}
