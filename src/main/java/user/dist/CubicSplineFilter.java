@@ -23,7 +23,6 @@ public class CubicSplineFilter extends Filter {
         tmp = (DataSet1D)super.sources.firstElement();
 
         int noOfTime=tmp.getnoOfTime();
-	Vector inputTA = new Vector();
         for(int i=0; i<noOfTime; i++){
         	TimeData1D tmp1 = tmp.timeData[i];
 		xTmp = tmp1.getxArr();
