@@ -18,7 +18,7 @@ public class NewFilter extends Filter {
         String msg="";
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
         int noOfTime=tmp.getnoOfTime();
@@ -27,8 +27,8 @@ public class NewFilter extends Filter {
         	pn1 = tmp1.getnoOfPoints();
         	xTmp = tmp1.getxArr();
         	yTmp = tmp1.getyArr();
-        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
+        	newTD.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
         }
-        return(new DataSet1D(msg,fptr));
+        return(new DataSet1D(msg,newTD));
     }
 }

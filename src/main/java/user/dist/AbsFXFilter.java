@@ -17,7 +17,7 @@ public class AbsFXFilter extends Filter {
         float xTmp[], yTmp[];
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
         int noOfTime=tmp.getnoOfTime();
@@ -28,8 +28,8 @@ public class AbsFXFilter extends Filter {
         	yTmp = tmp1.getyArr();
 		for(int j=0; j<pn1; j++) 
 			yTmp[j] = Math.abs(yTmp[j]); 
-        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
+        	newTD.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
         }
-        return(new DataSet1D("abs(f(x)): "+tmp.getTitle(),fptr));
+        return(new DataSet1D("abs(f(x)): "+tmp.getTitle(),newTD));
     }
 }

@@ -17,7 +17,7 @@ public class AbsXFilter extends Filter {
         float xTmp[], yTmp[];
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
         int noOfTime=tmp.getnoOfTime();
@@ -27,8 +27,8 @@ public class AbsXFilter extends Filter {
         	xTmp = tmp1.getxArr();
         	yTmp = tmp1.getyArr();
 		for(int j=0; j<pn1; j++) xTmp[j] = Math.abs(xTmp[j]); 
-        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
+        	newTD.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
         }
-        return(new DataSet1D("abs(x) :  "+tmp.getTitle(),fptr));
+        return(new DataSet1D("abs(x) :  "+tmp.getTitle(),newTD));
     }
 }

@@ -18,7 +18,7 @@ public class CAddFXFVec extends Filter {
         float yTmp[], yNew[], c;
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSetVec)super.sources.firstElement();
 
 	c = super.args[0];
@@ -30,8 +30,8 @@ public class CAddFXFVec extends Filter {
 		yNew = new float[pn1];
 		for(int j=0; j<pn1; j++) 
 			yNew[j] = yTmp[j] + c; 
-        	fptr.addElement(new TimeDataVec(tmp.getTimeValue(i),tmp1.getxArr(),yNew,tmp1.getrArr(),tmp1.gettArr()));
+        	newTD.addElement(new TimeDataVec(tmp.getTimeValue(i),tmp1.getxArr(),yNew,tmp1.getrArr(),tmp1.gettArr()));
         }
-        return(new DataSetVec("tested:  "+tmp.getTitle(),fptr));
+        return(new DataSetVec("tested:  "+tmp.getTitle(),newTD));
     }
 }

@@ -18,7 +18,7 @@ public class CAddFXYF2D extends Filter {
         float zTmp[], zNew[], c;
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet2D)super.sources.firstElement();
 
 	c = super.args[0];
@@ -30,8 +30,8 @@ public class CAddFXYF2D extends Filter {
 		zNew = new float[pn1];
 		for(int j=0; j<pn1; j++) 
 			zNew[j] = zTmp[j] + c; 
-        	fptr.addElement(new TimeData2D(tmp.getTimeValue(i),pn1,tmp1.getxArr(),tmp1.getyArr(),zNew));
+        	newTD.addElement(new TimeData2D(tmp.getTimeValue(i),pn1,tmp1.getxArr(),tmp1.getyArr(),zNew));
         }
-        return(new DataSet2D("tested:  "+tmp.getTitle(),fptr));
+        return(new DataSet2D("tested:  "+tmp.getTitle(),newTD));
     }
 }

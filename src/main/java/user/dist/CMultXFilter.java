@@ -18,7 +18,7 @@ public class CMultXFilter extends Filter {
         float xTmp[], yTmp[], c;
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
 	c = super.args[0];
@@ -29,8 +29,8 @@ public class CMultXFilter extends Filter {
         	xTmp = tmp1.getxArr();
         	yTmp = tmp1.getyArr();
 		for(int j=0; j<pn1; j++) xTmp[j] *= c; 
-        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
+        	newTD.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));
         }
-        return(new DataSet1D("x=cx :  "+tmp.getTitle(),fptr));
+        return(new DataSet1D("x=cx :  "+tmp.getTitle(),newTD));
     }
 }

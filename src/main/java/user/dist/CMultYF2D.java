@@ -18,7 +18,7 @@ public class CMultYF2D extends Filter {
         float yTmp[], yNew[], c;
         int pn1;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet2D)super.sources.firstElement();
 
 	c = super.args[0];
@@ -30,8 +30,8 @@ public class CMultYF2D extends Filter {
 		yNew = new float[pn1];
 		for(int j=0; j<pn1; j++) 
 			yNew[j] = yTmp[j] * c; 
-        	fptr.addElement(new TimeData2D(tmp.getTimeValue(i),pn1,tmp1.getxArr(),yNew,tmp1.getzArr()));
+        	newTD.addElement(new TimeData2D(tmp.getTimeValue(i),pn1,tmp1.getxArr(),yNew,tmp1.getzArr()));
         }
-        return(new DataSet2D("tested:  "+tmp.getTitle(),fptr));
+        return(new DataSet2D("tested:  "+tmp.getTitle(),newTD));
     }
 }

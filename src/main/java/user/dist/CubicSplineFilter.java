@@ -19,7 +19,7 @@ public class CubicSplineFilter extends Filter {
         CubicSpline cs;
         int pn1, noOfPoints;
         
-        Vector fptr = new Vector();
+        Vector newTD = new Vector();
         tmp = (DataSet1D)super.sources.firstElement();
 
         int noOfTime=tmp.getnoOfTime();
@@ -44,8 +44,8 @@ public class CubicSplineFilter extends Filter {
 				yTmp[j] = cs.evaluate(xTmp[j]);
 			}
 		}
-        	fptr.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));	
+        	newTD.addElement(new TimeData1D(tmp.getTimeValue(i),pn1,xTmp,yTmp));	
         }
-        return(new DataSet1D("Cubic splined "+tmp.getTitle(),fptr));
+        return(new DataSet1D("Cubic splined "+tmp.getTitle(),newTD));
     }
 }
