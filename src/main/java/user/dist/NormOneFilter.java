@@ -18,16 +18,16 @@ public class NormOneFilter extends Filter {
     Vector nv = new Vector();
     float[] tArr = new float[ds.getnoOfTime()];
     float[] yArr = new float[ds.getnoOfTime()];
-    float val2;
+    float sum;
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       tArr[j] = ds.getTimeValue(j);
       TimeData1D td = ds.timeData[j];
       float[] val = td.getyArr();
-      val2 = 0;
+      sum = 0;
       for (int i = 0; i < td.getnoOfPoints(); i++) {
-        val2 += Math.abs(val[i]);
+        sum += Math.abs(val[i]);
       }
-      yArr[j] = val2 / td.getnoOfPoints();
+      yArr[j] = sum / td.getnoOfPoints();
     }
     nv.addElement(new TimeData1D(0, ds.getnoOfTime(), tArr, yArr));
 

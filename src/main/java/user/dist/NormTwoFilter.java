@@ -18,17 +18,17 @@ public class NormTwoFilter extends Filter {
     Vector nv = new Vector();
     float[] tArr = new float[ds.getnoOfTime()];
     float[] yArr = new float[ds.getnoOfTime()];
-    float val2;
+    float sum;
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       tArr[j] = ds.getTimeValue(j);
       TimeData1D td = ds.timeData[j];
       float[] val = td.getyArr();
-      val2 = 0;
+      sum = 0;
       for (int i = 0; i < td.getnoOfPoints(); i++) {
-        val2 += val[i] * val[i];
+        sum += val[i] * val[i];
       }
       // root of the sum of squares, divided by the number of points
-      yArr[j] = (float) Math.sqrt((val2 / (td.getnoOfPoints() * td.getnoOfPoints())));
+      yArr[j] = (float) Math.sqrt((sum / (td.getnoOfPoints() * td.getnoOfPoints())));
     }
     // the time values form the x axis of a single entry at time 0
     nv.addElement(new TimeData1D(0, ds.getnoOfTime(), tArr, yArr));

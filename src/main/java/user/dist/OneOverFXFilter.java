@@ -19,16 +19,16 @@ public class OneOverFXFilter extends Filter {
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       TimeData1D td = ds.timeData[j];
       int noOfPoints = td.getnoOfPoints();
-      float[] x2Arr = td.getxArr();
-      float[] y2Arr = td.getyArr();
+      float[] xArr = td.getxArr();
+      float[] yArr = td.getyArr();
       for (int i = 0; i < noOfPoints; i++) {
-        if (y2Arr[i] == 0) {
-          y2Arr[i] = 0;
+        if (yArr[i] == 0) {
+          yArr[i] = 0;
         } else {
-          y2Arr[i] = 1 / y2Arr[i];
+          yArr[i] = 1 / yArr[i];
         }
       }
-      nv.addElement(new TimeData1D(ds.getTimeValue(j), noOfPoints, x2Arr, y2Arr));
+      nv.addElement(new TimeData1D(ds.getTimeValue(j), noOfPoints, xArr, yArr));
     }
 
     return new DataSet1D("1/f(x) :  " + ds.getTitle(), nv);

@@ -19,16 +19,16 @@ public class OneOverXFilter extends Filter {
     for (int j = 0; j < ds.getnoOfTime(); j++) {
       TimeData1D td = ds.timeData[j];
       int noOfPoints = td.getnoOfPoints();
-      float[] x2Arr = td.getxArr();
-      float[] y2Arr = td.getyArr();
+      float[] xArr = td.getxArr();
+      float[] yArr = td.getyArr();
       for (int i = 0; i < noOfPoints; i++) {
-        if (x2Arr[i] == 0) {
-          x2Arr[i] = 0;
+        if (xArr[i] == 0) {
+          xArr[i] = 0;
         } else {
-          x2Arr[i] = 1 / x2Arr[i];
+          xArr[i] = 1 / xArr[i];
         }
       }
-      nv.addElement(new TimeData1D(ds.getTimeValue(j), noOfPoints, x2Arr, y2Arr));
+      nv.addElement(new TimeData1D(ds.getTimeValue(j), noOfPoints, xArr, yArr));
     }
 
     return new DataSet1D("1/x :  " + ds.getTitle(), nv);
