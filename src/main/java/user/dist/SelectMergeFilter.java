@@ -33,21 +33,21 @@ public class SelectMergeFilter extends Filter {
 
 			int n1 = x1.length;
 
-			for (int dataSet1D1 = 1; dataSet1D1 < sources.size(); dataSet1D1++) {
+			for (int source = 1; source < sources.size(); source++) {
 				// get compared dataSet1D
-				DataSet1D thisDataSet1D = (DataSet1D) sources.elementAt(dataSet1D1);
+				DataSet1D comparedData = (DataSet1D) sources.elementAt(source);
 
-				if (nTimes != thisDataSet1D.timeData.length) {
+				if (nTimes != comparedData.timeData.length) {
 					System.out.println("Merge two GraphFrames has failed ...");
 					return null;
 				}
 				// get compared dataSet1D's time
-				if (time1 != thisDataSet1D.timeData[time].getTime()) {
+				if (time1 != comparedData.timeData[time].getTime()) {
 					System.out.println("Merge two GraphFrames has failed ...");
 					return null;
 				}
-				float[] x2 = thisDataSet1D.timeData[time].getxArr();
-				float[] y2 = thisDataSet1D.timeData[time].getyArr();
+				float[] x2 = comparedData.timeData[time].getxArr();
+				float[] y2 = comparedData.timeData[time].getyArr();
 
 				int n2 = x2.length;
 				boolean pointTaken1[] = new boolean[n1];
